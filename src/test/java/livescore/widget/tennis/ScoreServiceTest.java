@@ -1,0 +1,149 @@
+package livescore.widget.tennis;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.preference.PreferenceManager;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import livescore.widget.tennis.dataimport.ScoreService;
+import livescore.widget.tennis.helper.DBHelper;
+import livescore.widget.tennis.helper.MatchHelper;
+import livescore.widget.tennis.model.Match;
+import livescore.widget.tennis.model.Match.Progress;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScoreServiceTest {
+	private static final String HAAS = "Tommy Haas||Gael Monfils|";
+	private static final String GULBIS = "Ernests Gulbis||Janko Tipsarevic|";
+	private static final String TROICKI = "Viktor Troicki||Marcos Baghdatis|";
+	private static final String PEYA = "Alexander Peya|Bruno Soares|Leander Paes|Daniele Bracciali";
+
+	@Before
+	public void setUp() throws Exception {
+		TestHost.start();
+		TestHost.select(true, "Tommy Haas", "Ernests Gulbis", "Marcos Baghdatis", "Bruno Soares", "Florian Mayer");
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		TestHost.stop();
+	}
+
+	private static List<String> keys() {
+		List<String> keys = new ArrayList<String>();
+		for (Match m : MatchHelper.Matches())
+			keys.add(m.getKey());
+		return keys;
+	}
+
+	@Test
+	public void importKeepsTheMatchesOfSelectedPlayersAndAddsNewPlayers() {
+		TestHost.startService();
+
+		assertEquals(List.of(HAAS, GULBIS, TROICKI, PEYA), keys());
+
+		Match started = MatchHelper.GetMatch(HAAS);
+		assertEquals(Progress.Started, started.getProgress());
+		assertEquals("3rd", started.getStatus());
+		assertEquals("Tommy Haas *", started.getHomeTeam());
+		assertEquals("30", started.getHomeTeamScore());
+		assertEquals("<br />S1  7 - 6<sup><small><small>4</small></small></sup><br />S2  4 - 6<br />S3  2 - 1", started.toStringEvents());
+
+		Match notStarted = MatchHelper.GetMatch(GULBIS);
+		assertEquals(Progress.NotStarted, notStarted.getProgress());
+		assertEquals(90, notStarted.getMinutesToKickOff());
+		assertTrue(notStarted.getEvents().isEmpty());
+
+		Match finished = MatchHelper.GetMatch(TROICKI);
+		assertEquals(Progress.Finished, finished.getProgress());
+		assertEquals("<b>Marcos Baghdatis</b>", finished.getAwayTeam());
+		assertFalse(finished.getHomeTeamWon());
+
+		assertEquals("A. Peya / B. Soares", MatchHelper.GetMatch(PEYA).getHomeTeam());
+		assertEquals("L. Paes / D. Bracciali *", MatchHelper.GetMatch(PEYA).getAwayTeam());
+
+		// players new to the Team table are added, not selected
+		Cursor cursor = DBHelper.getDB().getAllTeams();
+		int added = 0;
+		for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext())
+			if (cursor.getString(0).equals("Oskar Brandt") || cursor.getString(0).equals("Milan Horvat")) {
+				assertEquals(0, cursor.getInt(1));
+				added++;
+			}
+		cursor.close();
+		assertEquals(2, added);
+	}
+
+	@Test
+	public void sortFollowsThePreference() {
+		ScoreService service = TestHost.startService();
+		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("pref_widget_sort", "1").commit();
+		service.ForceSortMatches();
+		// finished two hours back, then started now, then the kick-off in 90 minutes
+		assertEquals(List.of(TROICKI, HAAS, PEYA, GULBIS), keys());
+		assertEquals(1, MatchHelper.GetMatch(TROICKI).getOrdernum());
+
+		MatchHelper.GetMatch(GULBIS).setOrdernum(0);
+		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("pref_widget_sort", "0").commit();
+		service.ForceSortMatches();
+		assertEquals(List.of(GULBIS, TROICKI, HAAS, PEYA), keys());
+	}
+
+	@Test
+	public void removedFinishedMatchesAreCountedAndNotAddedBack() {
+		ScoreService service = TestHost.startService();
+		assertEquals(1, service.RemoveFinishedMatches());
+		assertEquals(0, service.RemoveFinishedMatches());
+		TestHost.forceRefresh();
+		assertEquals(List.of(HAAS, GULBIS, PEYA), keys());
+	}
+
+	@Test
+	public void oldFinishedMatchesAndDeselectedPlayersAreDropped() {
+		TestHost.startService();
+		MatchHelper.GetMatch(TROICKI).setFinishTime(new Date(System.currentTimeMillis() - 16 * 3600 * 1000L));
+		TestHost.select(false, "Tommy Haas");
+		TestHost.forceRefresh();
+		assertEquals(List.of(GULBIS, PEYA), keys());
+		assertTrue(MatchHelper.RemovedFinishedMatchesHashtable().containsKey(TROICKI));
+	}
+
+	@Test
+	public void pageWithoutMatchRowsWhileAMatchIsStartedLeavesTheUpdateTime() {
+		ScoreService service = TestHost.startService();
+		Date updated = service.getLastUpdatedDate();
+		TestHost.servePage("<html><body></body></html>");
+		TestHost.forceRefresh();
+		assertEquals(updated, service.getLastUpdatedDate());
+		assertEquals(1, TestHost.count("Error in HTML"));
+		assertEquals(4, MatchHelper.Matches().size());
+	}
+
+	@Test
+	public void savedMatchesComeBackAfterARestart() {
+		TestHost.startService();
+		List<String> keys = keys();
+		MatchHelper.Matches().clear();
+		MatchHelper.MatchesHashtable().clear();
+		assertNull(MatchHelper.GetMatch(HAAS));
+
+		MatchHelper.LoadMatches();
+		assertEquals(keys, keys());
+		assertEquals("3rd", MatchHelper.GetMatch(HAAS).getStatus());
+		assertEquals(0, MatchHelper.GetMatch(HAAS).getViewId());
+	}
+}
