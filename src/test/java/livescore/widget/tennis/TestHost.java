@@ -91,6 +91,10 @@ public class TestHost {
 		}
 	}
 
+	public static String page() {
+		return mPage;
+	}
+
 	public static void servePage(String page) {
 		mPage = page;
 	}
