@@ -8,8 +8,6 @@ import android.graphics.Color;
 import android.preference.ListPreference;
 import android.preference.PreferenceManager;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,17 +18,7 @@ import livescore.widget.tennis.helper.MatchHelper;
 import livescore.widget.tennis.helper.WidgetHelper;
 
 @RunWith(RobolectricTestRunner.class)
-public class PreferencesTest {
-
-	@Before
-	public void setUp() throws Exception {
-		TestHost.start();
-	}
-
-	@After
-	public void tearDown() throws Exception {
-		TestHost.stop();
-	}
+public class PreferencesTest extends TestHost {
 
 	@SuppressWarnings("deprecation")
 	private static ListPreference preference(String key) {
@@ -39,8 +27,8 @@ public class PreferencesTest {
 
 	@Test
 	public void fontColourIsStoredAsAnIntAndAChangedSortResortsTheMatches() {
-		TestHost.select(true, "Tommy Haas", "Ernests Gulbis", "Marcos Baghdatis");
-		TestHost.startService();
+		select(true, "Tommy Haas", "Ernests Gulbis", "Marcos Baghdatis");
+		startService();
 		SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
 
 		preference("pref_widget_fontcolor").setValue("-1");
@@ -49,7 +37,7 @@ public class PreferencesTest {
 
 		assertEquals("Tommy Haas", MatchHelper.Matches().get(0).getHomeTeam1());
 		preference("pref_widget_sort").setValue("1");
-		TestHost.idle(0);
+		idle(0);
 		assertEquals("Viktor Troicki", MatchHelper.Matches().get(0).getHomeTeam1());
 	}
 

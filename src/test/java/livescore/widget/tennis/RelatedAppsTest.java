@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,13 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import livescore.widget.tennis.helper.ResourceHelper;
 
 @RunWith(RobolectricTestRunner.class)
-public class RelatedAppsTest {
+public class RelatedAppsTest extends TestHost {
 	private static final int[] ENTRIES = { R.id.related_football, R.id.related_hockey, R.id.related_basketball, R.id.related_cricket };
-
-	@Before
-	public void setUp() throws Exception {
-		TestHost.start();
-	}
 
 	@Test
 	public void aTapOnAnEntryOpensItsAddress() {

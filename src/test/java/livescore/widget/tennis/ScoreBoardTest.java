@@ -16,8 +16,6 @@ import android.view.WindowManagerGlobal;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,24 +30,14 @@ import livescore.widget.tennis.helper.MatchHelper;
 import livescore.widget.tennis.helper.ResourceHelper;
 
 @RunWith(RobolectricTestRunner.class)
-public class ScoreBoardTest {
-
-	@Before
-	public void setUp() throws Exception {
-		TestHost.start();
-	}
-
-	@After
-	public void tearDown() throws Exception {
-		TestHost.stop();
-	}
+public class ScoreBoardTest extends TestHost {
 
 	/** Waits for the update loop, which ScoreBoard starts once the service is bound, to fill the table. */
 	private static TableLayout awaitTable(Activity board, int rows) {
 		TableLayout table = board.findViewById(R.id.table);
 		long end = System.currentTimeMillis() + 5000;
 		while (table.getChildCount() != rows && System.currentTimeMillis() < end)
-			TestHost.idle(50);
+			idle(50);
 		assertEquals(rows, table.getChildCount());
 		return table;
 	}
@@ -66,7 +54,7 @@ public class ScoreBoardTest {
 
 	@Test
 	public void launcherShowsInfoRowAndSelectButtonWhileNoPlayerIsSelected() {
-		TestHost.startService();
+		startService();
 		ScoreBoard board = Robolectric.buildActivity(ScoreBoard.class).setup().get();
 		TableLayout table = awaitTable(board, 1);
 
@@ -79,8 +67,8 @@ public class ScoreBoardTest {
 
 	@Test
 	public void showsARowPerMatchKeptCurrentAndTheNewDataDialogOnce() {
-		TestHost.select(true, "Tommy Haas", "Ernests Gulbis", "Marcos Baghdatis", "Bruno Soares");
-		TestHost.startService();
+		select(true, "Tommy Haas", "Ernests Gulbis", "Marcos Baghdatis", "Bruno Soares");
+		startService();
 		ActivityController<ScoreBoard> controller = Robolectric.buildActivity(ScoreBoard.class).setup();
 		ScoreBoard board = controller.get();
 		assertEquals(board.getString(R.string.new_data_dialog_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
@@ -94,10 +82,10 @@ public class ScoreBoardTest {
 		assertEquals("2\n1", text(row, R.id.Score3rd));
 		assertEquals(View.GONE, board.findViewById(R.id.button_addteams).getVisibility());
 
-		TestHost.servePage(TestHost.page().replace("(30)", "(40)"));
-		int imports = TestHost.imports();
+		servePage(page().replace("(30)", "(40)"));
+		int imports = imports();
 		assertTrue(shadowOf(board).clickMenuItem(R.id.update_scoreboard));
-		TestHost.awaitImport(imports);
+		awaitImport(imports);
 		controller.pause().resume();
 		assertEquals("40\n15", text(awaitTable(board, 6).getChildAt(1), R.id.ScoreCurrent));
 
@@ -107,16 +95,16 @@ public class ScoreBoardTest {
 
 	@Test
 	public void connectingAndNoMatchesShowTheirMessagesWithoutTheSelectButton() {
-		TestHost.select(true, "Robin Haase");
+		select(true, "Robin Haase");
 		SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
 		String address = settings.getString("pref_score_url", null);
 		settings.edit().putString("pref_score_url", "http://127.0.0.1:1/").commit();
-		TestHost.startService();
+		startService();
 		ScoreBoard board = Robolectric.buildActivity(ScoreBoard.class).setup().get();
 		assertEquals(board.getString(R.string.connectingtomatchscheduleandcheckinternetconnection), text(awaitTable(board, 1), R.id.info));
 
 		settings.edit().putString("pref_score_url", address).commit();
-		TestHost.forceRefresh();
+		forceRefresh();
 		board.UpdateUI();
 		assertEquals(board.getString(R.string.nomatchesinfo), text(awaitTable(board, 1), R.id.info));
 		assertEquals(View.GONE, board.findViewById(R.id.button_addteams).getVisibility());
@@ -124,7 +112,7 @@ public class ScoreBoardTest {
 
 	@Test
 	public void menuOpensEachScreenAndSharesTheStoreText() {
-		TestHost.startService();
+		startService();
 		ScoreBoard board = Robolectric.buildActivity(ScoreBoard.class).setup().get();
 
 		int windows = WindowManagerGlobal.getInstance().getViewRootNames().length;
@@ -155,8 +143,8 @@ public class ScoreBoardTest {
 
 	@Test
 	public void removeFinishedMatchesToastsTheCountAndBackMovesTheTaskBack() {
-		TestHost.select(true, "Tommy Haas", "Marcos Baghdatis");
-		TestHost.startService();
+		select(true, "Tommy Haas", "Marcos Baghdatis");
+		startService();
 		ScoreBoard board = Robolectric.buildActivity(ScoreBoard.class).setup().get();
 		awaitTable(board, 4);
 

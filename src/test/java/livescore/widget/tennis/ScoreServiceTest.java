@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,21 +25,15 @@ import livescore.widget.tennis.model.Match;
 import livescore.widget.tennis.model.Match.Progress;
 
 @RunWith(RobolectricTestRunner.class)
-public class ScoreServiceTest {
+public class ScoreServiceTest extends TestHost {
 	private static final String HAAS = "Tommy Haas||Gael Monfils|";
 	private static final String GULBIS = "Ernests Gulbis||Janko Tipsarevic|";
 	private static final String TROICKI = "Viktor Troicki||Marcos Baghdatis|";
 	private static final String PEYA = "Alexander Peya|Bruno Soares|Leander Paes|Daniele Bracciali";
 
 	@Before
-	public void setUp() throws Exception {
-		TestHost.start();
-		TestHost.select(true, "Tommy Haas", "Ernests Gulbis", "Marcos Baghdatis", "Bruno Soares", "Florian Mayer");
-	}
-
-	@After
-	public void tearDown() throws Exception {
-		TestHost.stop();
+	public void setUp() {
+		select(true, "Tommy Haas", "Ernests Gulbis", "Marcos Baghdatis", "Bruno Soares", "Florian Mayer");
 	}
 
 	private static List<String> keys() {
@@ -52,7 +45,7 @@ public class ScoreServiceTest {
 
 	@Test
 	public void importKeepsTheMatchesOfSelectedPlayersAndAddsNewPlayers() {
-		TestHost.startService();
+		startService();
 
 		assertEquals(List.of(HAAS, GULBIS, TROICKI, PEYA), keys());
 
@@ -90,7 +83,7 @@ public class ScoreServiceTest {
 
 	@Test
 	public void sortFollowsThePreference() {
-		ScoreService service = TestHost.startService();
+		ScoreService service = startService();
 		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("pref_widget_sort", "1").commit();
 		service.ForceSortMatches();
 		// finished two hours back, then started now, then the kick-off in 90 minutes
@@ -105,37 +98,37 @@ public class ScoreServiceTest {
 
 	@Test
 	public void removedFinishedMatchesAreCountedAndNotAddedBack() {
-		ScoreService service = TestHost.startService();
+		ScoreService service = startService();
 		assertEquals(1, service.RemoveFinishedMatches());
 		assertEquals(0, service.RemoveFinishedMatches());
-		TestHost.forceRefresh();
+		forceRefresh();
 		assertEquals(List.of(HAAS, GULBIS, PEYA), keys());
 	}
 
 	@Test
 	public void oldFinishedMatchesAndDeselectedPlayersAreDropped() {
-		TestHost.startService();
+		startService();
 		MatchHelper.GetMatch(TROICKI).setFinishTime(new Date(System.currentTimeMillis() - 16 * 3600 * 1000L));
-		TestHost.select(false, "Tommy Haas");
-		TestHost.forceRefresh();
+		select(false, "Tommy Haas");
+		forceRefresh();
 		assertEquals(List.of(GULBIS, PEYA), keys());
 		assertTrue(MatchHelper.RemovedFinishedMatchesHashtable().containsKey(TROICKI));
 	}
 
 	@Test
 	public void pageWithoutMatchRowsWhileAMatchIsStartedLeavesTheUpdateTime() {
-		ScoreService service = TestHost.startService();
+		ScoreService service = startService();
 		Date updated = service.getLastUpdatedDate();
-		TestHost.servePage("<html><body></body></html>");
-		TestHost.forceRefresh();
+		servePage("<html><body></body></html>");
+		forceRefresh();
 		assertEquals(updated, service.getLastUpdatedDate());
-		assertEquals(1, TestHost.count("Error in HTML"));
+		assertEquals(1, count("Error in HTML"));
 		assertEquals(4, MatchHelper.Matches().size());
 	}
 
 	@Test
 	public void savedMatchesComeBackAfterARestart() {
-		TestHost.startService();
+		startService();
 		List<String> keys = keys();
 		MatchHelper.Matches().clear();
 		MatchHelper.MatchesHashtable().clear();

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,17 +28,11 @@ import livescore.widget.tennis.helper.DBHelper;
 import livescore.widget.tennis.helper.MatchHelper;
 
 @RunWith(RobolectricTestRunner.class)
-public class TeamListTest {
+public class TeamListTest extends TestHost {
 
 	@Before
-	public void setUp() throws Exception {
-		TestHost.start();
-		TestHost.startService();
-	}
-
-	@After
-	public void tearDown() throws Exception {
-		TestHost.stop();
+	public void setUp() {
+		startService();
 	}
 
 	private static TeamList open(boolean onlySelected) {
@@ -68,12 +61,12 @@ public class TeamListTest {
 		assertEquals(names(DBHelper.getDB().getAllTeams()).size(), list.getCount());
 		assertEquals(0, MatchHelper.Matches().size());
 
-		int imports = TestHost.imports();
+		int imports = imports();
 		shadowOf(list).performItemClick(position(list, "Tommy Haas"));
 		assertEquals("Tommy Haas added", ShadowToast.getTextOfLatestToast());
 		assertEquals(List.of("Tommy Haas"), names(DBHelper.getDB().getTeamsSelected()));
 		assertEquals(1, MatchHelper.getSelectedTeams());
-		TestHost.awaitImport(imports);
+		awaitImport(imports);
 		assertEquals(1, MatchHelper.Matches().size());
 
 		TeamList selected = open(true);
@@ -89,7 +82,7 @@ public class TeamListTest {
 
 	@Test
 	public void searchFiltersCaseInsensitivelyAndKeepsTheChecks() {
-		TestHost.select(true, "Tommy Haas");
+		select(true, "Tommy Haas");
 		TeamList teams = open(false);
 		((EditText) teams.findViewById(R.id.searchText)).setText("tOMMY hAAs");
 		ListView list = teams.findViewById(R.id.list);

@@ -23,6 +23,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
@@ -43,9 +45,19 @@ import livescore.widget.tennis.helper.WidgetHelper;
  * The host's part in the tests: it resets the static state that outlives a test in one JVM, serves
  * the score page on 127.0.0.1, creates ScoreService and waits for its imports.
  */
-public class TestHost {
+public abstract class TestHost {
 	private static HttpServer mServer;
 	private static volatile String mPage;
+
+	@Before
+	public void startHost() throws Exception {
+		start();
+	}
+
+	@After
+	public void stopHost() throws Exception {
+		stop();
+	}
 
 	public static void start() throws Exception {
 		stop();

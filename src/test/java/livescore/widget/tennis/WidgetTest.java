@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,23 +30,17 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { TestHost.ToastViewShadow.class, TestHost.WidgetManagerShadow.class })
-public class WidgetTest {
+public class WidgetTest extends TestHost {
 	private ShadowAppWidgetManager mWidgets;
 
 	@Before
-	public void setUp() throws Exception {
-		TestHost.start();
+	public void setUp() {
 		mWidgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
 	}
 
-	@After
-	public void tearDown() throws Exception {
-		TestHost.stop();
-	}
-
 	private static void selectAndImport() {
-		TestHost.select(true, "Tommy Haas", "Ernests Gulbis", "Marcos Baghdatis", "Bruno Soares");
-		TestHost.startService();
+		select(true, "Tommy Haas", "Ernests Gulbis", "Marcos Baghdatis", "Bruno Soares");
+		startService();
 	}
 
 	private static String text(View view, int id) {
@@ -60,7 +53,7 @@ public class WidgetTest {
 
 	private void click(int widget, int id) {
 		mWidgets.getViewFor(widget).findViewById(id).performClick();
-		TestHost.idle(0);
+		idle(0);
 	}
 
 	@Test
@@ -107,13 +100,13 @@ public class WidgetTest {
 		int widget = mWidgets.createWidget(WidgetTablet4x3.class, R.layout.widgettablet4x3);
 
 		container(mWidgets.getViewFor(widget)).getChildAt(0).performClick();
-		TestHost.idle(0);
+		idle(0);
 		assertEquals("Tommy Haas * - Gael Monfils\n\nS1 7 - 64\nS2 4 - 6\nS3 2 - 1\n\n30 - 15", ShadowToast.getTextOfLatestToast());
 
-		TestHost.servePage(TestHost.page().replace("(30)", "(40)"));
-		int imports = TestHost.imports();
+		servePage(page().replace("(30)", "(40)"));
+		int imports = imports();
 		click(widget, R.id.update);
-		TestHost.awaitImport(imports);
+		awaitImport(imports);
 		assertEquals("40\n15", text(container(mWidgets.getViewFor(widget)).getChildAt(0), R.id.ScoreCurrent));
 
 		click(widget, R.id.open_app);
@@ -124,7 +117,7 @@ public class WidgetTest {
 	@SuppressWarnings("deprecation")
 	@Test
 	public void infoMessageAndTheSettingsThatRedrawTheWidget() {
-		TestHost.startService();
+		startService();
 		int widget = mWidgets.createWidget(WidgetTablet4x4.class, R.layout.widgettablet4x4);
 		TextView info = (TextView) container(mWidgets.getViewFor(widget)).getChildAt(0);
 		assertEquals(RuntimeEnvironment.getApplication().getString(R.string.noteamsselectedwidget), info.getText().toString());
@@ -134,7 +127,7 @@ public class WidgetTest {
 		((ListPreference) settings.findPreference("pref_widget_fontcolor")).setValue("-1");
 		((ListPreference) settings.findPreference("pref_widget_backgroundcolor")).setValue("White");
 		((ListPreference) settings.findPreference("pref_widget_backgroundopacity")).setValue("40");
-		TestHost.idle(0);
+		idle(0);
 
 		View view = mWidgets.getViewFor(widget);
 		assertEquals("", text(view, R.id.headline));
