@@ -89,9 +89,16 @@ public abstract class TestHost {
 				.putString("pref_score_url", "http://127.0.0.1:" + mServer.getAddress().getPort() + "/score.html").commit();
 	}
 
-	/** Ends the import loop and ScoreBoard's update loop. */
+	/** Ends the import loop and ScoreBoard's update loops, as the end of the process would. */
 	public static void stop() throws Exception {
 		setStatic(ScoreBoard.class, "mBound", false);
+		for (Thread thread : Thread.getAllStackTraces().keySet())
+			for (StackTraceElement frame : thread.getStackTrace())
+				if (frame.getClassName().startsWith(ScoreBoard.class.getName() + "$")) {
+					thread.interrupt();
+					thread.join(10000);
+					break;
+				}
 		ScoreService service = (ScoreService) getField(ScoreService.class, null, "mService");
 		if (service != null) {
 			service.onUnbind(null);
