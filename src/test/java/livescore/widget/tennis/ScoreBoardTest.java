@@ -42,10 +42,6 @@ public class ScoreBoardTest extends TestHost {
 		return table;
 	}
 
-	private static String text(View row, int id) {
-		return ((TextView) row.findViewById(id)).getText().toString();
-	}
-
 	private static Intent nextStarted(Activity activity, Class<?> screen) {
 		Intent intent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(screen.getName(), intent.getComponent().getClassName());

@@ -168,6 +168,10 @@ public abstract class TestHost {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	public static String text(View view, int id) {
+		return ((TextView) view.findViewById(id)).getText().toString();
+	}
+
 	public static Object getField(Class<?> type, Object object, String name) throws Exception {
 		Field field = type.getDeclaredField(name);
 		field.setAccessible(true);

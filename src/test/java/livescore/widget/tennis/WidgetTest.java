@@ -43,10 +43,6 @@ public class WidgetTest extends TestHost {
 		startService();
 	}
 
-	private static String text(View view, int id) {
-		return ((TextView) view.findViewById(id)).getText().toString();
-	}
-
 	private static ViewGroup container(View widget) {
 		return widget.findViewById(R.id.widget_container);
 	}
