@@ -70,7 +70,12 @@ public class ScoreBoardTest extends TestHost {
 		assertEquals(board.getString(R.string.new_data_dialog_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
 
 		// two lines with the four matches between them
-		View row = awaitTable(board, 6).getChildAt(1);
+		TableLayout table = awaitTable(board, 6);
+		View row = table.getChildAt(1);
+		// the table area fills the free height, the ad banner takes none
+		idle(0);
+		assertTrue(((View) table.getParent()).getHeight() * 2 > board.getWindow().getDecorView().getHeight());
+		assertTrue(row.getBottom() < ((View) table.getParent()).getHeight());
 		assertEquals("3rd", text(row, R.id.Status));
 		assertEquals("Tommy Haas *\nGael Monfils", text(row, R.id.Teams));
 		assertEquals("30\n15", text(row, R.id.ScoreCurrent));

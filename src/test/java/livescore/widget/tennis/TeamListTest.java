@@ -57,8 +57,11 @@ public class TeamListTest extends TestHost {
 
 	@Test
 	public void tapTogglesAPlayerSavesItAndRefreshesTheScores() {
-		ListView list = open(false).findViewById(R.id.list);
+		TeamList teams = open(false);
+		ListView list = teams.findViewById(R.id.list);
 		assertEquals(names(DBHelper.getDB().getAllTeams()).size(), list.getCount());
+		assertTrue(list.getHeight() * 2 > teams.getWindow().getDecorView().getHeight());
+		assertTrue(list.getChildCount() > 0);
 		assertEquals(0, MatchHelper.Matches().size());
 
 		int imports = imports();
