@@ -8,11 +8,15 @@ import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.preference.CheckBoxPreference;
 import android.preference.ListPreference;
+import android.util.Xml;
 import android.view.View;
+import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -21,10 +25,12 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.xmlpull.v1.XmlPullParser;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -131,8 +137,9 @@ public class WidgetTest extends TestHost {
 		assertEquals(0x66FFFFFF, ((ColorDrawable) view.getBackground()).getColor());
 	}
 
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	@Test
-	public void afterAnImportEveryPlacedWidgetOfTheManifestIsRedrawn() {
+	public void afterAnImportEveryPlacedWidgetOfTheManifestIsRedrawnWholeAtItsDeclaredSize() throws Exception {
 		Class<?>[] providers = { Widget.class, Widget4x1.class, Widget4x2.class, Widget4x3.class, WidgetTablet4x3.class, WidgetTablet4x4.class };
 		List<ResolveInfo> receivers = RuntimeEnvironment.getApplication().getPackageManager().queryBroadcastReceivers(
 				new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(RuntimeEnvironment.getApplication().getPackageName()), PackageManager.GET_META_DATA);
@@ -146,8 +153,37 @@ public class WidgetTest extends TestHost {
 			assertTrue(container(mWidgets.getViewFor(widgets[i])).getChildAt(0) instanceof TextView);
 		}
 
+		servePage(page().replace("Alexander Peya", "Frantisek Polasek").replace("Leander Paes", "Eric Butorac").replace("Daniele Bracciali", "Henri Lindqvist"));
 		selectAndImport();
-		for (int widget : widgets)
-			assertEquals("Tommy Haas *\nGael Monfils", text(container(mWidgets.getViewFor(widget)).getChildAt(0), R.id.Teams));
+		for (int i = 0; i < widgets.length; i++) {
+			View view = mWidgets.getViewFor(widgets[i]);
+			assertEquals("Tommy Haas *\nGael Monfils", text(container(view).getChildAt(0), R.id.Teams));
+			assertWholeAtDeclaredSize(view, receivers.get(i).activityInfo.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER));
+		}
+	}
+
+	/** At its provider's minWidth x minHeight the widget shows its headline, its buttons and every row of its page whole. */
+	private static void assertWholeAtDeclaredSize(View view, int providerXml) throws Exception {
+		XmlResourceParser parser = RuntimeEnvironment.getApplication().getResources().getXml(providerXml);
+		while (parser.next() != XmlPullParser.START_TAG)
+			;
+		TypedArray size = RuntimeEnvironment.getApplication().obtainStyledAttributes(Xml.asAttributeSet(parser), new int[] { android.R.attr.minWidth, android.R.attr.minHeight });
+		view.measure(MeasureSpec.makeMeasureSpec(size.getDimensionPixelSize(0, 0), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(size.getDimensionPixelSize(1, 0), MeasureSpec.EXACTLY));
+		view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+		size.recycle();
+
+		for (int id : new int[] { R.id.headline, R.id.previous, R.id.next, R.id.update, R.id.open_app }) {
+			TextView label = view.findViewById(id);
+			assertEquals(1, label.getLineCount());
+			assertTrue(label.getRight() <= ((View) label.getParent()).getWidth());
+		}
+		ViewGroup rows = container(view);
+		for (int i = 0; i < rows.getChildCount(); i++) {
+			View row = rows.getChildAt(i);
+			int height = row.getHeight();
+			row.measure(MeasureSpec.makeMeasureSpec(row.getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+			assertEquals(row.getMeasuredHeight(), height);
+			assertTrue(rows.getTop() + row.getBottom() <= view.getHeight() - view.getPaddingBottom());
+		}
 	}
 }
