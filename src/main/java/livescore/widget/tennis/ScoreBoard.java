@@ -51,10 +51,10 @@ import livescore.widget.tennis.model.Match;
 public class ScoreBoard extends Activity {
 	private final HashMap<String, Boolean> mTablerowHashtable = new HashMap<String, Boolean>();
 	/**
-	 * These fields are static, so they are shared by every instance. The update loop runs until
-	 * mBound turns false.
+	 * mBound belongs to each instance, and its update loop runs until it turns false. The table is
+	 * static, so it is shared by every instance.
 	 */
-	private static boolean mBound = false;
+	private boolean mBound = false;
 	private static TableLayout table;
 	/**
 	 * Next view id for a new match row. Ids start at 1, grow by one per inflated row and are never
@@ -288,6 +288,13 @@ public class ScoreBoard extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		// Ends this instance's update loop and releases the service, so neither keeps the
+		// destroyed activity.
+		if (mBound)
+		{
+			mBound = false;
+			unbindService(mConnection);
+		}
 	}
 	
 	public void ForceRefresh()

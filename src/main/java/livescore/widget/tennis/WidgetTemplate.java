@@ -124,9 +124,9 @@ public abstract class WidgetTemplate extends AppWidgetProvider
 				}
 				else if (intent.getAction().indexOf("¤") > -1)
 				{
-					// String.split drops trailing empty strings, so a match with no events gives a
-					// one-element array. The length check below depends on this.
-					String[] key = intent.getAction().split("¤");
+					// The limit -1 keeps a trailing empty string, so a row drawn while its match had
+					// no events still gives two elements.
+					String[] key = intent.getAction().split("¤", -1);
 					
 					Match match = MatchHelper.GetMatch(key[0]);
 					

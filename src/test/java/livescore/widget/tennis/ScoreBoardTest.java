@@ -2,11 +2,13 @@ package livescore.widget.tennis;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -159,5 +162,26 @@ public class ScoreBoardTest extends TestHost {
 		assertTrue(board.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
 		assertTrue(shadowOf(board).isTaskMovedToBack());
 		assertNotNull(board.findViewById(R.id.table));
+	}
+
+	@Test
+	public void aRecreatedBoardReleasesTheServiceAndItsLoopAndBindsAgain() {
+		select(true, "Tommy Haas");
+		startService();
+		ActivityController<ScoreBoard> controller = Robolectric.buildActivity(ScoreBoard.class).setup();
+		awaitTable(controller.get(), 3);
+		ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+		ServiceConnection first = app.getBoundServiceConnections().get(0);
+
+		// a configuration change destroys the board and creates a new one
+		controller.recreate();
+		awaitTable(controller.get(), 3);
+		assertTrue(app.getUnboundServiceConnections().contains(first));
+		assertEquals(1, app.getBoundServiceConnections().size());
+		assertNotSame(first, app.getBoundServiceConnections().get(0));
+		for (Thread loop : loops(ScoreBoard.class))
+			loop.interrupt();
+		idle(200);
+		assertEquals(1, loops(ScoreBoard.class).size());
 	}
 }

@@ -11,6 +11,7 @@ import android.preference.PreferenceManager;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -113,6 +114,50 @@ public class ScoreServiceTest extends TestHost {
 		forceRefresh();
 		assertEquals(List.of(GULBIS, PEYA), keys());
 		assertTrue(MatchHelper.RemovedFinishedMatchesHashtable().containsKey(TROICKI));
+
+		// selected again while the page still lists the match, it comes back
+		select(true, "Tommy Haas");
+		forceRefresh();
+		assertEquals(List.of(GULBIS, PEYA, HAAS), keys());
+	}
+
+	@Test
+	public void aStartDuringAnImportPassLeavesOneImportLoop() throws Exception {
+		ScoreService service = startService();
+		CountDownLatch release = holdPages();
+		int imports = imports();
+		service.ForceRefresh();
+		awaitHeldRequest();
+		// the service is started again while that pass waits for the page
+		service.onStartCommand(null, 0, 2);
+		release.countDown();
+		awaitImport(imports + 1);
+		long end = System.currentTimeMillis() + 5000;
+		while (loops(ScoreService.class).size() > 1 && System.currentTimeMillis() < end)
+			idle(50);
+		assertEquals(1, loops(ScoreService.class).size());
+	}
+
+	@Test
+	public void sortingAndRemovingDuringAnImportPassKeepTheListWhole() {
+		ScoreService service = startService();
+		String started = page().substring(page().indexOf("<div class=\"row-group"), page().indexOf("<!-- not started"));
+		StringBuilder more = new StringBuilder();
+		for (int i = 0; i < 1000; i++)
+			more.append(started.replace("Gael Monfils", "Player " + i));
+		servePage(page().replace("<!-- not started", more + "<!-- not started"));
+
+		int imports = imports();
+		service.ForceRefresh();
+		while (imports() == imports) {
+			service.ForceSortMatches();
+			service.RemoveFinishedMatches();
+		}
+		assertEquals(0, count("IS"));
+		assertEquals(1003, MatchHelper.Matches().size());
+		assertEquals(1003, MatchHelper.MatchesHashtable().size());
+		for (int i = 0; i < MatchHelper.Matches().size(); i++)
+			assertEquals(i, (int) MatchHelper.MatchesHashtable().get(MatchHelper.Matches().get(i).getKey()));
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ServiceConnection;
 import android.content.res.Resources;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -22,6 +23,11 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +54,8 @@ import livescore.widget.tennis.helper.WidgetHelper;
 public abstract class TestHost {
 	private static HttpServer mServer;
 	private static volatile String mPage;
+	private static volatile CountDownLatch mHold;
+	private static final Semaphore mHeld = new Semaphore(0);
 
 	@Before
 	public void startHost() throws Exception {
@@ -77,6 +85,14 @@ public abstract class TestHost {
 		if (mServer == null) {
 			mServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 			mServer.createContext("/", exchange -> {
+				CountDownLatch hold = mHold;
+				if (hold != null) {
+					mHeld.release();
+					try {
+						hold.await(10, TimeUnit.SECONDS);
+					} catch (InterruptedException e) {
+					}
+				}
 				byte[] body = mPage.getBytes(StandardCharsets.UTF_8);
 				exchange.sendResponseHeaders(200, body.length);
 				exchange.getResponseBody().write(body);
@@ -84,6 +100,7 @@ public abstract class TestHost {
 			});
 			mServer.start();
 		}
+		mHold = null;
 		servePage(new String(Files.readAllBytes(Paths.get("stubs/score.html")), StandardCharsets.UTF_8));
 		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
 				.putString("pref_score_url", "http://127.0.0.1:" + mServer.getAddress().getPort() + "/score.html").commit();
@@ -91,14 +108,12 @@ public abstract class TestHost {
 
 	/** Ends the import loop and ScoreBoard's update loops, as the end of the process would. */
 	public static void stop() throws Exception {
-		setStatic(ScoreBoard.class, "mBound", false);
-		for (Thread thread : Thread.getAllStackTraces().keySet())
-			for (StackTraceElement frame : thread.getStackTrace())
-				if (frame.getClassName().startsWith(ScoreBoard.class.getName() + "$")) {
-					thread.interrupt();
-					thread.join(10000);
-					break;
-				}
+		for (ServiceConnection connection : shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections())
+			connection.onServiceDisconnected(null);
+		for (Thread thread : loops(ScoreBoard.class)) {
+			thread.interrupt();
+			thread.join(10000);
+		}
 		ScoreService service = (ScoreService) getField(ScoreService.class, null, "mService");
 		if (service != null) {
 			service.onUnbind(null);
@@ -110,12 +125,34 @@ public abstract class TestHost {
 		}
 	}
 
+	/** Threads that run a loop of the given class, such as ScoreBoard's update loop. */
+	public static List<Thread> loops(Class<?> owner) {
+		List<Thread> loops = new ArrayList<Thread>();
+		for (Thread thread : Thread.getAllStackTraces().keySet())
+			for (StackTraceElement frame : thread.getStackTrace())
+				if (frame.getClassName().startsWith(owner.getName() + "$")) {
+					loops.add(thread);
+					break;
+				}
+		return loops;
+	}
+
 	public static String page() {
 		return mPage;
 	}
 
 	public static void servePage(String page) {
 		mPage = page;
+	}
+
+	/** Holds every page request until the returned latch counts down. */
+	public static CountDownLatch holdPages() {
+		mHeld.drainPermits();
+		return mHold = new CountDownLatch(1);
+	}
+
+	public static void awaitHeldRequest() throws InterruptedException {
+		assertTrue("page requested", mHeld.tryAcquire(10, TimeUnit.SECONDS));
 	}
 
 	public static void select(boolean selected, String... names) {

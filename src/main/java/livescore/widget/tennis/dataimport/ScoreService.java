@@ -15,6 +15,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.Hashtable;
 import java.util.TimeZone;
+import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -66,6 +67,12 @@ public class ScoreService extends Service {
 	private boolean mForceRefresh;
 
 	private Hashtable<String, Boolean> mAllTeamsHashtable;
+
+	/**
+	 * Held while the match list and its index table change: by an import pass after its download,
+	 * and by the client calls that remove or sort matches.
+	 */
+	private static final ReentrantLock mMatchesLock = new ReentrantLock();
 
 	/**
 	 * Grace period added to mUpdateMinutes before the import thread counts as stalled.
@@ -153,8 +160,9 @@ public class ScoreService extends Service {
 		mRun = false;
 		if (mImportThread != null) {
 			try {
-				// Any exception from stop() is only logged, so the matches below are still saved.
-				mImportThread.stop();
+				// Wakes the thread from its sleep; with mRun false its loop ends. A pass under way
+				// ends first and saves the matches itself.
+				mImportThread.interrupt();
 			} catch (Exception ex) {
 				DebugHelper.AddException(ex, "D");
 			}
@@ -263,7 +271,12 @@ public class ScoreService extends Service {
 	}
 
 	public void ForceSortMatches() {
-		SortMatches();
+		mMatchesLock.lock();
+		try {
+			SortMatches();
+		} finally {
+			mMatchesLock.unlock();
+		}
 	}
 
 	private static void CreateService() {
@@ -378,29 +391,34 @@ public class ScoreService extends Service {
 	 * not add them back. Walking backwards keeps the remaining indices valid during removal.
 	 */
 	public int RemoveFinishedMatches() {
-		boolean booRemoved = false;
+		mMatchesLock.lock();
+		try {
+			boolean booRemoved = false;
 
-		int intRemovedCount = 0;
-		for (int intCounter = MatchHelper.Matches().size() - 1; intCounter >= 0; intCounter--) {
-			if (MatchHelper.Matches().get(intCounter).getProgress() == Progress.Finished) {
-				if (!MatchHelper.RemovedFinishedMatchesHashtable().containsKey(MatchHelper.Matches().get(intCounter).getKey())) {
-					MatchHelper.RemovedFinishedMatchesHashtable().put(MatchHelper.Matches().get(intCounter).getKey(),
-							MatchHelper.RemovedFinishedMatchesHashtable().size());
+			int intRemovedCount = 0;
+			for (int intCounter = MatchHelper.Matches().size() - 1; intCounter >= 0; intCounter--) {
+				if (MatchHelper.Matches().get(intCounter).getProgress() == Progress.Finished) {
+					if (!MatchHelper.RemovedFinishedMatchesHashtable().containsKey(MatchHelper.Matches().get(intCounter).getKey())) {
+						MatchHelper.RemovedFinishedMatchesHashtable().put(MatchHelper.Matches().get(intCounter).getKey(),
+								MatchHelper.RemovedFinishedMatchesHashtable().size());
+					}
+
+					MatchHelper.Matches().remove(intCounter);
+					mHasMatchListChanged = true;
+					booRemoved = true;
+					intRemovedCount++;
 				}
-
-				MatchHelper.Matches().remove(intCounter);
-				mHasMatchListChanged = true;
-				booRemoved = true;
-				intRemovedCount++;
 			}
-		}
-		if (booRemoved) {
-			// Indices shifted, so the key-to-index table and ordernums are rebuilt.
-			ResetMatchesHashtable();
-			MatchHelper.SaveMatches();
-		}
+			if (booRemoved) {
+				// Indices shifted, so the key-to-index table and ordernums are rebuilt.
+				ResetMatchesHashtable();
+				MatchHelper.SaveMatches();
+			}
 
-		return intRemovedCount;
+			return intRemovedCount;
+		} finally {
+			mMatchesLock.unlock();
+		}
 	}
 
 	@SuppressLint("DefaultLocale")
@@ -442,6 +460,9 @@ public class ScoreService extends Service {
 				String html = URLReaderHelper.ReadScoreURL("ScoreService", "List", mForceRefresh);
 				// The force flag applies to a single download only.
 				mForceRefresh = false;
+				// The rest of the pass changes the matches. The download above stays outside the
+				// lock, so a hung read blocks neither clients nor a restarted thread.
+				mMatchesLock.lock();
 
 				/* Compile the regex */
 				InitPatterns();
@@ -872,7 +893,10 @@ public class ScoreService extends Service {
 							&& !teamHashtable.containsKey(MatchHelper.Matches().get(intCounter).getHomeTeam2())
 							&& !teamHashtable.containsKey(MatchHelper.Matches().get(intCounter).getAwayTeam1())
 							&& !teamHashtable.containsKey(MatchHelper.Matches().get(intCounter).getAwayTeam2())) {
-						if (!MatchHelper.RemovedFinishedMatchesHashtable().containsKey(MatchHelper.Matches().get(intCounter).getKey())) {
+						// A finished match stays out, as after the other removals. Any other match
+						// comes back when its player is selected again.
+						if (MatchHelper.Matches().get(intCounter).getProgress() == Progress.Finished
+								&& !MatchHelper.RemovedFinishedMatchesHashtable().containsKey(MatchHelper.Matches().get(intCounter).getKey())) {
 							MatchHelper.RemovedFinishedMatchesHashtable().put(MatchHelper.Matches().get(intCounter).getKey(),
 									MatchHelper.RemovedFinishedMatchesHashtable().size());
 						}
@@ -932,6 +956,10 @@ public class ScoreService extends Service {
 
 			DebugHelper.AddException(ex, "IS");
 		}
+		finally {
+			if (mMatchesLock.isHeldByCurrentThread())
+				mMatchesLock.unlock();
+		}
 
 		DebugHelper.SetEvent("Service ImportScores End");
 	}
@@ -939,7 +967,8 @@ public class ScoreService extends Service {
 	private void StartImportThread() {
 		DebugHelper.AddEvent("Service StartImportThread Start");
 
-		// Stops any running loop. The new thread sets mRun back to true when it starts.
+		// Stops any running loop. The new thread sets mRun back to true when it starts, so an old
+		// thread also leaves its loop once it is no longer mImportThread.
 		if (mRun) {
 			mRun = false;
 		}
@@ -959,7 +988,7 @@ public class ScoreService extends Service {
 		mImportThread = new Thread(new Runnable() {
 			public void run() {
 				mRun = true;
-				while (mRun) {
+				while (mRun && mImportThread == Thread.currentThread()) {
 					try {
 						mLastThreadRunDate = new Date();
 
