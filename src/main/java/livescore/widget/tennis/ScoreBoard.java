@@ -65,14 +65,13 @@ public class ScoreBoard extends Activity {
 	 * Density-independent width kept for the other row columns; the Teams column gets the rest.
 	 * For example, 480 px wide at density 1.5 gives 480 - 238.5 = 241.
 	 */
-	private static final int mReservedMacthRowWidth = 159;
+	private static final int mReservedMatchRowWidth = 159;
 
 	/**
-	 * Despite the names, both values are milliseconds: 10 s between polls once data exists, and 1
-	 * s before the first update.
+	 * 10 s between polls once data exists, and 1 s before the first update.
 	 */
-	private static final int mUpdateSeconds = 10000;
-	private static final int mUpdateSecondsOnStart = 1000;
+	private static final int mUpdateMilliSeconds = 10000;
+	private static final int mUpdateMilliSecondsOnStart = 1000;
 	private int mLandscapeWidth;
 	private int mPortraitWidth;
 
@@ -88,19 +87,19 @@ public class ScoreBoard extends Activity {
 		DisplayMetrics displaymetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
 		// Landscape and portrait widths depend on the current display rotation
-		Display mDisplay =((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
+		Display display =((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
 		// Under a 90 or 270 degree rotation, height and width are stored the other way round.
 		// UpdateUI repeats the same test, so it always gets the current width less the reserved
 		// part.
-		if(mDisplay.getOrientation()==Surface.ROTATION_90 || mDisplay.getOrientation()==Surface.ROTATION_270)
+		if(display.getOrientation()==Surface.ROTATION_90 || display.getOrientation()==Surface.ROTATION_270)
 		{
-			mLandscapeWidth = (int) (displaymetrics.heightPixels - (mReservedMacthRowWidth * displaymetrics.density));
-			mPortraitWidth = (int) (displaymetrics.widthPixels - (mReservedMacthRowWidth * displaymetrics.density));
+			mLandscapeWidth = (int) (displaymetrics.heightPixels - (mReservedMatchRowWidth * displaymetrics.density));
+			mPortraitWidth = (int) (displaymetrics.widthPixels - (mReservedMatchRowWidth * displaymetrics.density));
 		}
 		else
 		{		
-			mLandscapeWidth = (int) (displaymetrics.widthPixels - (mReservedMacthRowWidth * displaymetrics.density));
-			mPortraitWidth = (int) (displaymetrics.heightPixels - (mReservedMacthRowWidth * displaymetrics.density));
+			mLandscapeWidth = (int) (displaymetrics.widthPixels - (mReservedMatchRowWidth * displaymetrics.density));
+			mPortraitWidth = (int) (displaymetrics.heightPixels - (mReservedMatchRowWidth * displaymetrics.density));
 		}
 		
 		TextView mySportsLiveView = (TextView)findViewById(R.id.MySportsLive);
@@ -369,10 +368,10 @@ public class ScoreBoard extends Activity {
 				int width = 0;
 				// Pick the width that fits the current display rotation
 				try {
-					Display mDisplay =((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
+					Display display =((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
 					// Each branch yields the display's current width less the reserved columns,
 					// because onCreate stored the fields using the same rotation test.
-					if(mDisplay.getOrientation()==Surface.ROTATION_90 || mDisplay.getOrientation()==Surface.ROTATION_270)
+					if(display.getOrientation()==Surface.ROTATION_90 || display.getOrientation()==Surface.ROTATION_270)
 					{	
 						width = mPortraitWidth;											
 					}
@@ -538,9 +537,9 @@ public class ScoreBoard extends Activity {
     					try {
 							// if never updated
 							if (ScoreService.getScoreService().getLastUpdated() == null)							
-								Thread.sleep(mUpdateSecondsOnStart);
+								Thread.sleep(mUpdateMilliSecondsOnStart);
 							else
-								Thread.sleep(mUpdateSeconds);
+								Thread.sleep(mUpdateMilliSeconds);
 						} catch (InterruptedException e) { }
     				}
     			}
