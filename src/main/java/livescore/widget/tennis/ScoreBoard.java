@@ -41,7 +41,6 @@ import livescore.widget.tennis.helper.MatchHelper;
 import livescore.widget.tennis.helper.ResourceHelper;
 import livescore.widget.tennis.helper.UIHelper;
 import livescore.widget.tennis.helper.WidgetHelper;
-import livescore.widget.tennis.model.Event;
 import livescore.widget.tennis.model.Match;
 
 /**
@@ -413,11 +412,11 @@ public class ScoreBoard extends Activity {
 							
 							// At most five set scores are shown. Further events are ignored, and
 							// unused score cells keep their previous text.
-							if (m.getEvents().size() > 0) ((TextView)row.findViewById(R.id.Score1st)).setText(Html.fromHtml(((Event) m.getEvents().get(0)).getScore()));
-							if (m.getEvents().size() > 1) ((TextView)row.findViewById(R.id.Score2nd)).setText(Html.fromHtml(((Event) m.getEvents().get(1)).getScore()));
-							if (m.getEvents().size() > 2) ((TextView)row.findViewById(R.id.Score3rd)).setText(Html.fromHtml(((Event) m.getEvents().get(2)).getScore()));
-							if (m.getEvents().size() > 3) ((TextView)row.findViewById(R.id.Score4th)).setText(Html.fromHtml(((Event) m.getEvents().get(3)).getScore()));
-							if (m.getEvents().size() > 4) ((TextView)row.findViewById(R.id.Score5th)).setText(Html.fromHtml(((Event) m.getEvents().get(4)).getScore()));
+							if (m.getEvents().size() > 0) ((TextView)row.findViewById(R.id.Score1st)).setText(Html.fromHtml(m.getEvents().get(0).getScore()));
+							if (m.getEvents().size() > 1) ((TextView)row.findViewById(R.id.Score2nd)).setText(Html.fromHtml(m.getEvents().get(1).getScore()));
+							if (m.getEvents().size() > 2) ((TextView)row.findViewById(R.id.Score3rd)).setText(Html.fromHtml(m.getEvents().get(2).getScore()));
+							if (m.getEvents().size() > 3) ((TextView)row.findViewById(R.id.Score4th)).setText(Html.fromHtml(m.getEvents().get(3).getScore()));
+							if (m.getEvents().size() > 4) ((TextView)row.findViewById(R.id.Score5th)).setText(Html.fromHtml(m.getEvents().get(4).getScore()));
 						}
 						
 						// i advances even for skipped matches, so the insert index keeps following
@@ -435,9 +434,9 @@ public class ScoreBoard extends Activity {
 					// Putting a value on an existing key is not a structural change to the
 					// HashMap, so iteration continues; removal goes through the iterator.
 					for (Iterator<Map.Entry<String, Boolean>> i2 = set.iterator(); i2.hasNext();) {
-						Map.Entry<String, Boolean> tablerowEntry = (Map.Entry<String, Boolean>) i2.next();
-						if ((Boolean)tablerowEntry.getValue() == true)
-							mTablerowHashtable.put((String)tablerowEntry.getKey(), false);
+						Map.Entry<String, Boolean> tablerowEntry = i2.next();
+						if (tablerowEntry.getValue() == true)
+							mTablerowHashtable.put(tablerowEntry.getKey(), false);
 						else 
 							i2.remove();
 					}

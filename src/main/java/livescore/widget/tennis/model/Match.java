@@ -286,7 +286,7 @@ public class Match implements Serializable {
 	public String toStringEvents() {
 		String strReturn = "";		
 		for (Iterator<Event> iter = mLstEvents.iterator(); iter.hasNext();) {
-			Event event = (Event) iter.next();
+			Event event = iter.next();
 			strReturn += "<br />";
 			strReturn += event.getTime() + "  " + event.getScore().replace("<br />", " - ");
 		}
