@@ -14,9 +14,9 @@ public class Widget extends WidgetTemplate {
 	 */
 	@Override
 	public int getLayoutID() {
-		if (WidgetHelper.getMetricsHeightPixels() <= 320)
+		if (WidgetHelper.getMetricsHeightPixels() <= LDPI)
 			return R.layout.widget4x4_320;
-		else if (WidgetHelper.getMetricsHeightPixels() <= 480)
+		else if (WidgetHelper.getMetricsHeightPixels() <= MDPI)
 			return R.layout.widget4x4_480;
 		else
 			return R.layout.widget4x4;
@@ -27,9 +27,9 @@ public class Widget extends WidgetTemplate {
 	 */
 	@Override
 	public int getMatchesOnScreen() {
-		if (WidgetHelper.getMetricsHeightPixels() <= 320)
+		if (WidgetHelper.getMetricsHeightPixels() <= LDPI)
 			return 8;
-		else if (WidgetHelper.getMetricsHeightPixels() <= 480)
+		else if (WidgetHelper.getMetricsHeightPixels() <= MDPI)
 			return 10;
 		else
 			return 10;

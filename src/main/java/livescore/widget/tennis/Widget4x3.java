@@ -14,9 +14,9 @@ public class Widget4x3 extends WidgetTemplate {
 	 */
 	@Override
 	public int getLayoutID() {
-		if (WidgetHelper.getMetricsHeightPixels() <= 320)
+		if (WidgetHelper.getMetricsHeightPixels() <= LDPI)
 			return R.layout.widget4x3_320;
-		else if (WidgetHelper.getMetricsHeightPixels() <= 480)
+		else if (WidgetHelper.getMetricsHeightPixels() <= MDPI)
 			return R.layout.widget4x3_480;
 		return R.layout.widget4x3;
 	}
@@ -26,9 +26,9 @@ public class Widget4x3 extends WidgetTemplate {
 	 */
 	@Override
 	public int getMatchesOnScreen() {
-		if (WidgetHelper.getMetricsHeightPixels() <= 320)
+		if (WidgetHelper.getMetricsHeightPixels() <= LDPI)
 			return 6;
-		else if (WidgetHelper.getMetricsHeightPixels() <= 480)
+		else if (WidgetHelper.getMetricsHeightPixels() <= MDPI)
 			return 7;
 		else
 			return 7;
