@@ -331,7 +331,7 @@ public class ScoreService extends Service {
 					StartImportThread();
 					DebugHelper.AddEvent("Refresh 2");
 				}
-			} catch (InterruptedException exThrownValue) {
+			} catch (InterruptedException ex) {
 
 			}
 		}
@@ -980,7 +980,7 @@ public class ScoreService extends Service {
 
 			try {
 				Thread.sleep(mResetThreadSleepMilliSecondsValue);
-			} catch (InterruptedException exThrownValue) {
+			} catch (InterruptedException ex) {
 
 			}
 		}
@@ -1002,7 +1002,7 @@ public class ScoreService extends Service {
 
 						Thread.sleep(mSleepMilliSecondsValue);
 
-					} catch (InterruptedException exThrownValue) {
+					} catch (InterruptedException ex) {
 
 					} catch (Exception ex) {
 						DebugHelper.AddException(ex, "T");
