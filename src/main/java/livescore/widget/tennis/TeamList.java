@@ -125,8 +125,7 @@ public class TeamList extends Activity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		Ad ad = (Ad)findViewById(R.id.adView);
-		ad.LoadBanner();
+		((Ad)findViewById(R.id.adView)).LoadBanner();
 	}
 	
 	@Override

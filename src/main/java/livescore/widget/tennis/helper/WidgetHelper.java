@@ -118,28 +118,22 @@ public class WidgetHelper {
 		// A class is registered only when it is untracked and at least one instance of it exists
 		// on the home screen.
 		if (!mWidgets.containsKey(Widget.class.toString()) && getAppWidgetManager().getAppWidgetIds(new ComponentName(ResourceHelper.getAppContext(), Widget.class)).length > 0) {
-			Widget w = new Widget();
-			addWidget(w);
+			addWidget(new Widget());
 		}
 		if (!mWidgets.containsKey(Widget4x3.class.toString()) && getAppWidgetManager().getAppWidgetIds(new ComponentName(ResourceHelper.getAppContext(), Widget4x3.class)).length > 0) {
-			Widget4x3 w = new Widget4x3();
-			addWidget(w);
+			addWidget(new Widget4x3());
 		}	
 		if (!mWidgets.containsKey(Widget4x2.class.toString()) && getAppWidgetManager().getAppWidgetIds(new ComponentName(ResourceHelper.getAppContext(), Widget4x2.class)).length > 0) {
-			Widget4x2 w = new Widget4x2();
-			addWidget(w);
+			addWidget(new Widget4x2());
 		}
 		if (!mWidgets.containsKey(Widget4x1.class.toString()) && getAppWidgetManager().getAppWidgetIds(new ComponentName(ResourceHelper.getAppContext(), Widget4x1.class)).length > 0) {
-			Widget4x1 w = new Widget4x1();
-			addWidget(w);
+			addWidget(new Widget4x1());
 		}
 		if (!mWidgets.containsKey(WidgetTablet4x3.class.toString()) && getAppWidgetManager().getAppWidgetIds(new ComponentName(ResourceHelper.getAppContext(), WidgetTablet4x3.class)).length > 0) {
-			WidgetTablet4x3 w = new WidgetTablet4x3();
-			addWidget(w);
+			addWidget(new WidgetTablet4x3());
 		}
 		if (!mWidgets.containsKey(WidgetTablet4x4.class.toString()) && getAppWidgetManager().getAppWidgetIds(new ComponentName(ResourceHelper.getAppContext(), WidgetTablet4x4.class)).length > 0) {
-			WidgetTablet4x4 w = new WidgetTablet4x4();
-			addWidget(w);
+			addWidget(new WidgetTablet4x4());
 		}
 	}
 
@@ -168,7 +162,6 @@ public class WidgetHelper {
 		String backgroundOpacity = sharedPrefs.getString("pref_widget_backgroundopacity", "70");		
 		// "Black" with opacity "70" looks up drawable "widget_black_70"; getIdentifier returns 0
 		// when no such drawable exists.
-		int backgroundResource = ResourceHelper.getAppContext().getResources().getIdentifier("widget_" + backgroundColor.toLowerCase() + "_" + backgroundOpacity, "drawable", ResourceHelper.getAppContext().getPackageName());
-		return backgroundResource;
+		return ResourceHelper.getAppContext().getResources().getIdentifier("widget_" + backgroundColor.toLowerCase() + "_" + backgroundOpacity, "drawable", ResourceHelper.getAppContext().getPackageName());
 	}
 }
